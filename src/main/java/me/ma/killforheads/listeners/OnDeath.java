@@ -30,10 +30,7 @@ public class OnDeath implements Listener{
         File playersFile = new File(plugin.getDataFolder(), "players.yml");
         FileConfiguration players = YamlConfiguration.loadConfiguration(playersFile);;
         if(players.contains(attacker.getName())) {
-            // A head drops only once the stored count has reached killsRequired, so one drop takes
-            // killsRequired + 1 kills: with killsRequired 3, kills one to three store 1, 2, 3 and
-            // the fourth drops a head and resets to 0.
-            if(players.getInt(attacker.getName()) < plugin.getConfig().getInt("killsRequired")) {
+            if(players.getInt(attacker.getName()) < plugin.getConfig().getInt("killsRequired") - 1) {
                 players.set(attacker.getName(), players.getInt(attacker.getName()) + 1);
                 try {
                     players.save(playersFile);
