@@ -28,7 +28,7 @@ public class OnDeath implements Listener{
         Player victim = event.getEntity();
         // The file is reloaded on every death, and a missing file loads as empty.
         File playersFile = new File(plugin.getDataFolder(), "players.yml");
-        FileConfiguration players = YamlConfiguration.loadConfiguration(playersFile);;
+        FileConfiguration players = YamlConfiguration.loadConfiguration(playersFile);
         if(players.contains(attacker.getName())) {
             if(players.getInt(attacker.getName()) < plugin.getConfig().getInt("killsRequired") - 1) {
                 players.set(attacker.getName(), players.getInt(attacker.getName()) + 1);
